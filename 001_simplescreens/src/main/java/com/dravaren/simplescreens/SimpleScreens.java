@@ -1,0 +1,7 @@
+package com.dravaren.simplescreens;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod(Constants.MOD_ID)
+public class SimpleScreens {
+}

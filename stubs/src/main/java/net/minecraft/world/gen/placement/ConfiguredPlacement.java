@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ConfiguredPlacement: a placement and its config.
+package net.minecraft.world.gen.placement;
+
+public class ConfiguredPlacement<DC extends IPlacementConfig> {
+    private final Placement<DC> placement;
+    private final DC config;
+
+    public ConfiguredPlacement(Placement<DC> placement, DC config) {
+        this.placement = placement;
+        this.config = config;
+    }
+}
