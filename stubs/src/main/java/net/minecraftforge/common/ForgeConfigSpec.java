@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
-import com.electronwill.nightconfig.core.Config;
 
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values;
@@ -24,7 +23,7 @@ public class ForgeConfigSpec {
         }
     }
 
-    public void setConfig(Config config) {
+    public void setConfig(CommentedConfig config) {
         for (ConfigValue<?> value : values) {
             value.config = config;
         }
@@ -47,7 +46,7 @@ public class ForgeConfigSpec {
     public static class ConfigValue<T> {
         private final String path;
         private final T defaultValue;
-        private Config config;
+        private CommentedConfig config;
 
         ConfigValue(String path, T defaultValue) {
             this.path = path;
