@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock and its Properties.
+// Stand-in for Minecraft's AbstractBlock and its Properties (of which the stand-in keeps only whether it blocks movement).
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -13,25 +13,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     }
 
     public static class Properties {
-        final Material material;
-        final MaterialColor color;
         boolean blocksMovement = true;
-        boolean requiresTool;
-        float hardness;
-        float resistance;
-        SoundType soundType = SoundType.field_185851_d;
-
-        private Properties(Material material, MaterialColor color) {
-            this.material = material;
-            this.color = color;
-        }
 
         public static AbstractBlock.Properties func_200945_a(Material material) {
-            return new AbstractBlock.Properties(material, material.func_151565_r());
+            return new AbstractBlock.Properties();
         }
 
         public static AbstractBlock.Properties func_200949_a(Material material, MaterialColor color) {
-            return new AbstractBlock.Properties(material, color);
+            return new AbstractBlock.Properties();
         }
 
         public AbstractBlock.Properties func_200942_a() {
@@ -40,18 +29,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         }
 
         public AbstractBlock.Properties func_235861_h_() {
-            this.requiresTool = true;
             return this;
         }
 
         public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
             return this;
         }
 
         public AbstractBlock.Properties func_200947_a(SoundType sound) {
-            this.soundType = sound;
             return this;
         }
     }

@@ -15,10 +15,6 @@ public abstract class ItemGroup {
         this.label = label;
     }
 
-    public String func_200300_c() {
-        return label;
-    }
-
     public ItemStack func_78040_i() {
         if (icon == null) {
             icon = func_78016_d();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NonNullList: a list without nulls; a fixed-size one clears back to its fill.
+// Stand-in for Minecraft's NonNullList: a fixed-size list without nulls that clears back to its fill.
 package net.minecraft.util;
 
 import java.util.AbstractList;
@@ -16,10 +16,6 @@ public class NonNullList<E> extends AbstractList<E> {
         this.defaultElement = defaultElement;
     }
 
-    public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<>(new ArrayList<>(), null);
-    }
-
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
         return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(fill))), fill);
     }
@@ -35,26 +31,12 @@ public class NonNullList<E> extends AbstractList<E> {
     }
 
     @Override
-    public void add(int index, E element) {
-        delegate.add(index, Objects.requireNonNull(element));
-    }
-
-    @Override
-    public E remove(int index) {
-        return delegate.remove(index);
-    }
-
-    @Override
     public int size() {
         return delegate.size();
     }
 
     @Override
     public void clear() {
-        if (defaultElement == null) {
-            delegate.clear();
-        } else {
-            Collections.fill(delegate, defaultElement);
-        }
+        Collections.fill(delegate, defaultElement);
     }
 }

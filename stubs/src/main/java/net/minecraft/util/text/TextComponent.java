@@ -13,9 +13,4 @@ public abstract class TextComponent implements IFormattableTextComponent {
     public TextFormatting getFormatting() {
         return formatting;
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }
