@@ -34,9 +34,9 @@ public class CustomSpawnDenItem extends Item {
         // stack unchanged.
         if(!worldIn.field_72995_K) {
             // Centre the den on the block the player is standing in
-            double x = (int)playerIn.func_226277_ct_() + 0.5D;
-            double y = (int)playerIn.func_226278_cu_() + 0.5D;
-            double z = (int)playerIn.func_226281_cx_() + 0.5D;
+            double x = Math.floor(playerIn.func_226277_ct_()) + 0.5D;
+            double y = Math.floor(playerIn.func_226278_cu_()) + 0.5D;
+            double z = Math.floor(playerIn.func_226281_cx_()) + 0.5D;
 
             DenEntity den = new DenEntity(worldIn, x, y, z);
             CommonProxy.spawnEntitySafely(den, worldIn);
