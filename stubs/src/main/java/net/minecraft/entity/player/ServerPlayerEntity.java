@@ -8,6 +8,12 @@ public class ServerPlayerEntity extends PlayerEntity {
         super(worldIn);
     }
 
+    /** Closes the open menu, as when the client closes its screen. */
+    public void func_71128_l() {
+        this.field_71070_bA.func_75134_a(this);
+        this.field_71070_bA = null;
+    }
+
     public boolean func_193105_t() {
         return false;
     }
