@@ -212,7 +212,7 @@ public class ShopScreen extends Screen {
             int j = this.topPos + 18;
             int k = j + 139;
             // isDragging is only set when canScroll held at the click, so l is at least 1 here.
-            int l = i - this.tradeOfferButtons.length;
+            int l = (i - this.tradeOfferButtons.length + 2) / 3;
 
             // Maps the cursor onto the 139-pixel track. Half the 27-pixel knob is taken off each
             // end, leaving 112 pixels of travel.
@@ -229,11 +229,11 @@ public class ShopScreen extends Screen {
     @Override
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
         // Drag state is reset on every click. It is set only for a press inside the 6-pixel-wide
-        // strip from x + 94, spanning y + 18 to y + 158.
+        // strip from x + 422, spanning y + 18 to y + 158.
         this.isDragging = false;
         int i = (this.field_230708_k_ - IMAGE_WIDTH) / 2;
         int j = (this.field_230709_l_ - IMAGE_HEIGHT) / 2;
-        if (this.canScroll(this.getItems().size()) && mouseX > (i + 94) && mouseX < (i + 94 + 6) && mouseY > (j + 18) && mouseY <= (j + 18 + 139 + 1)) {
+        if (this.canScroll(this.getItems().size()) && mouseX > (i + 422) && mouseX < (i + 422 + 6) && mouseY > (j + 18) && mouseY <= (j + 18 + 139 + 1)) {
             this.isDragging = true;
         }
 
