@@ -12,10 +12,6 @@ public class BlockState {
         this.block = block;
     }
 
-    public Block func_177230_c() {
-        return block;
-    }
-
     public boolean func_203425_a(Block blockIn) {
         return block == blockIn;
     }

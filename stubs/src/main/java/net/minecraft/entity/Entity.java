@@ -16,7 +16,6 @@ public abstract class Entity {
     private double posY;
     private double posZ;
     private final UUID entityUniqueID = UUID.randomUUID();
-    private boolean removed;
 
     public Entity(EntityType<?> entityTypeIn, World worldIn) {
         this.type = entityTypeIn;
@@ -57,11 +56,7 @@ public abstract class Entity {
     }
 
     public boolean func_70089_S() {
-        return !removed;
-    }
-
-    public void func_70106_y() {
-        this.removed = true;
+        return true;
     }
 
     public boolean func_190530_aW() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: makes entities of one kind through its factory and spawns them.
+// Stand-in for Minecraft's EntityType: makes entities of one kind through its factory and spawns them (size, category and tracking are the engine's).
 package net.minecraft.entity;
 
 import javax.annotation.Nullable;
@@ -12,17 +12,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     private final EntityType.IFactory<T> factory;
-    private final EntityClassification classification;
-    private final float width;
-    private final float height;
-    private final int trackingRange;
 
-    public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height, int trackingRange) {
+    public EntityType(EntityType.IFactory<T> factory) {
         this.factory = factory;
-        this.classification = classification;
-        this.width = width;
-        this.height = height;
-        this.trackingRange = trackingRange;
     }
 
     @Nullable
@@ -41,43 +33,31 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return entity;
     }
 
-    public float func_220333_h() {
-        return height;
-    }
-
     public interface IFactory<T extends Entity> {
         T create(EntityType<T> type, World world);
     }
 
     public static class Builder<T extends Entity> {
         private final EntityType.IFactory<T> factory;
-        private final EntityClassification classification;
-        private float width = 0.6F;
-        private float height = 1.8F;
-        private int trackingRange = 5;
 
-        private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+        private Builder(EntityType.IFactory<T> factory) {
             this.factory = factory;
-            this.classification = classification;
         }
 
         public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factoryIn, EntityClassification classificationIn) {
-            return new EntityType.Builder<>(factoryIn, classificationIn);
+            return new EntityType.Builder<>(factoryIn);
         }
 
         public EntityType.Builder<T> func_220321_a(float width, float height) {
-            this.width = width;
-            this.height = height;
             return this;
         }
 
         public EntityType.Builder<T> setTrackingRange(int range) {
-            this.trackingRange = range;
             return this;
         }
 
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(factory, classification, width, height, trackingRange);
+            return new EntityType<>(factory);
         }
     }
 }

@@ -82,10 +82,6 @@ public final class ItemStack {
         return tag;
     }
 
-    public void func_77982_d(CompoundNBT nbt) {
-        this.tag = nbt;
-    }
-
     public int func_77952_i() {
         return tag == null ? 0 : tag.func_74762_e("Damage");
     }

@@ -13,7 +13,6 @@ import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -61,6 +60,7 @@ public class ModLoader {
     private static final Logger LOGGER = LogManager.getLogger("ModLoader");
     private static final List<ModContainer> MODS = new ArrayList<>();
     private static final List<Class<?>> CLASSES = new ArrayList<>();
+    private static final IForgeRegistry<?>[] REGISTRIES = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.CONTAINERS};
     private static boolean loaded;
 
     public static void main(String[] args) throws IOException {
@@ -95,13 +95,13 @@ public class ModLoader {
         Items.field_190931_a.getRegistryName();
         try {
             discover();
+            for (IForgeRegistry<?> registry : REGISTRIES) {
+                postEach(() -> newRegisterEvent(registry));
+            }
+            fillObjectHolders();
         } catch (IOException | ReflectiveOperationException e) {
-            throw new IllegalStateException("Mod discovery failed", e);
+            throw new IllegalStateException("Mod loading failed", e);
         }
-        for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.CONTAINERS}) {
-            postEach(() -> newRegisterEvent(registry));
-        }
-        fillObjectHolders();
         postEach(EntityAttributeCreationEvent::new);
         for (ModContainer mod : MODS) {
             for (ModConfig config : mod.configs) {
@@ -184,7 +184,7 @@ public class ModLoader {
     }
 
     /** Sets each @ObjectHolder static field to the registered object of its id, in the registry of its type. */
-    private static void fillObjectHolders() {
+    private static void fillObjectHolders() throws IllegalAccessException {
         for (Class<?> cls : CLASSES) {
             ObjectHolder holder = cls.getAnnotation(ObjectHolder.class);
             for (Field field : cls.getDeclaredFields()) {
@@ -193,15 +193,11 @@ public class ModLoader {
                     continue;
                 }
                 ResourceLocation id = name.value().contains(":") || holder == null ? new ResourceLocation(name.value()) : new ResourceLocation(holder.value(), name.value());
-                for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.CONTAINERS}) {
+                for (IForgeRegistry<?> registry : REGISTRIES) {
                     IForgeRegistryEntry<?> value = registry.getValue(id);
                     if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && value != null) {
-                        try {
-                            field.setAccessible(true);
-                            field.set(null, value);
-                        } catch (IllegalAccessException e) {
-                            throw new IllegalStateException(e);
-                        }
+                        field.setAccessible(true);
+                        field.set(null, value);
                     }
                 }
             }
@@ -216,7 +212,7 @@ public class ModLoader {
         }
         MinecraftServer server = new MinecraftServer();
         ServerLifecycleHooks.setCurrentServer(server);
-        MinecraftForge.EVENT_BUS.post(new FMLServerAboutToStartEvent(server));
+        MinecraftForge.EVENT_BUS.post(new FMLServerAboutToStartEvent());
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
         for (Biome.Category category : new Biome.Category[]{Biome.Category.PLAINS, Biome.Category.THEEND, Biome.Category.NETHER}) {
             BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(category.name().toLowerCase()), category);

@@ -22,10 +22,6 @@ public class ItemEntity extends Entity {
     protected void func_70088_a() {
     }
 
-    public ItemStack func_92059_d() {
-        return item;
-    }
-
     public void func_174868_q() {
         this.pickupDelay = 0;
     }

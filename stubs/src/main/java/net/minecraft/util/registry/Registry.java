@@ -17,8 +17,4 @@ public class Registry<T> {
     public ResourceLocation func_177774_c(T value) {
         return values.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
-
-    public T func_82594_a(ResourceLocation name) {
-        return values.get(name);
-    }
 }

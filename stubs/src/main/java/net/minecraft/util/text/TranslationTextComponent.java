@@ -16,10 +16,6 @@ public class TranslationTextComponent extends TextComponent {
         return key;
     }
 
-    public Object[] func_150271_j() {
-        return args;
-    }
-
     @Override
     public String getString() {
         Object[] shown = new Object[args.length];

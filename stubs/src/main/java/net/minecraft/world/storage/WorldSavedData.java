@@ -4,26 +4,14 @@ package net.minecraft.world.storage;
 import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
-    private final String name;
-    private boolean dirty;
-
     public WorldSavedData(String name) {
-        this.name = name;
     }
 
     public abstract void func_76184_a(CompoundNBT nbt);
 
     public abstract CompoundNBT func_189551_b(CompoundNBT compound);
 
+    /** The stand-in keeps saved data in memory only, so there is nothing to write out. */
     public void func_76185_a() {
-        this.dirty = true;
-    }
-
-    public boolean func_76188_b() {
-        return dirty;
-    }
-
-    public String func_195925_e() {
-        return name;
     }
 }

@@ -16,7 +16,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui implements IGuiEventListener {
-    protected final ITextComponent field_230704_d_;
     protected final List<Widget> field_230710_m_ = new ArrayList<>();
     protected Minecraft field_230706_i_;
     protected ItemRenderer field_230707_j_;
@@ -25,7 +24,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
     protected FontRenderer field_230712_o_;
 
     protected Screen(ITextComponent titleIn) {
-        this.field_230704_d_ = titleIn;
     }
 
     public final void func_231158_b_(Minecraft minecraft, int width, int height) {

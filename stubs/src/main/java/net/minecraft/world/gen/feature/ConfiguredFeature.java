@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
-import net.minecraft.world.gen.placement.Placement;
 
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
     public final F field_222737_a;
