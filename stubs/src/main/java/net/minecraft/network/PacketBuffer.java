@@ -37,20 +37,11 @@ public class PacketBuffer {
         return this;
     }
 
-    /** Reads a string of at most maxLength characters. */
     public String func_150789_c(int maxLength) {
         try {
-            int length = in.readInt();
-            if (length > maxLength * 4 || length < 0) {
-                throw new IllegalStateException("The received encoded string buffer length is longer than maximum allowed (" + length + " > " + maxLength * 4 + ")");
-            }
-            byte[] encoded = new byte[length];
+            byte[] encoded = new byte[in.readInt()];
             in.readFully(encoded);
-            String string = new String(encoded, StandardCharsets.UTF_8);
-            if (string.length() > maxLength) {
-                throw new IllegalStateException("The received string length is longer than maximum allowed (" + string.length() + " > " + maxLength + ")");
-            }
-            return string;
+            return new String(encoded, StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

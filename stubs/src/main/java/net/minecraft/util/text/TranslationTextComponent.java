@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's TranslationTextComponent: a translation key and its arguments, read from the language map.
 package net.minecraft.util.text;
 
-import java.util.IllegalFormatException;
-
 public class TranslationTextComponent extends TextComponent {
     private final String key;
     private final Object[] args;
@@ -22,10 +20,6 @@ public class TranslationTextComponent extends TextComponent {
         for (int i = 0; i < args.length; i++) {
             shown[i] = args[i] instanceof ITextComponent ? ((ITextComponent) args[i]).getString() : args[i];
         }
-        try {
-            return String.format(LanguageMap.func_74808_a().func_230503_a_(key), shown);
-        } catch (IllegalFormatException e) {
-            return key;
-        }
+        return String.format(LanguageMap.func_74808_a().func_230503_a_(key), shown);
     }
 }
