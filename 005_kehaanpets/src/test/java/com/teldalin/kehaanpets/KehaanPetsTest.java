@@ -140,6 +140,12 @@ class KehaanPetsTest {
             assertEquals("minecraft:diamond", KehaanPetsLoader.CONFIG.getConsumable().func_193365_a()[0].func_77973_b().getRegistryName().toString());
             assertEquals(12000, json().get("pokeBallPetCooldown").getAsInt());
             assertEquals(5, json().size());
+            // A typo in the food's id falls back to the nether star.
+            Files.write(CONFIG, "{\"consumable\": {\"item\": \"minecraft:netherstar\"}, \"cooldown\": 100}".getBytes());
+            KehaanPetsLoader.init();
+            PlayerEntity player = player(world, 2);
+            assertEquals(ActionResultType.SUCCESS, use(player, 500).func_188397_a());
+            assertEquals(1, slot(player, 1).func_190916_E());
         } finally {
             Files.write(CONFIG, defaults);
             KehaanPetsLoader.init();

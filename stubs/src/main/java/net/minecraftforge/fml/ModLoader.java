@@ -77,6 +77,8 @@ public class ModLoader {
                 server.func_195571_aL().func_197054_a().execute(command, console);
             } catch (CommandSyntaxException e) {
                 System.out.println(e.getMessage());
+            } catch (RuntimeException e) {
+                System.out.println("An unexpected error occurred trying to execute that command: " + e.getMessage());
             }
         }
         LOGGER.info("Stopping the server");

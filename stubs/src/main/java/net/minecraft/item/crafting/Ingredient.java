@@ -9,7 +9,9 @@ import javax.annotation.Nullable;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
@@ -42,6 +44,11 @@ public class Ingredient implements Predicate<ItemStack> {
     }
 
     private static ItemStack deserializeItem(JsonObject json) {
-        return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(json.get("item").getAsString())), json.has("count") ? json.get("count").getAsInt() : 1);
+        String id = json.get("item").getAsString();
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+        if (item == null) {
+            throw new JsonSyntaxException("Unknown item '" + id + "'");
+        }
+        return new ItemStack(item, json.has("count") ? json.get("count").getAsInt() : 1);
     }
 }
