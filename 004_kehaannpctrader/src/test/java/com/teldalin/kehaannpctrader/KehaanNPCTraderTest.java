@@ -66,6 +66,9 @@ class KehaanNPCTraderTest {
         assertSame(Items.field_151156_bN, KHLoader.CONFIG.shopTrades.get(1).getOutputItemStack().func_77973_b());
         assertTrue(KHLoader.CONFIG.shopTrades.get(0).getCostTwo().func_190926_b());
         assertThrows(CommandSyntaxException.class, () -> Shop.run("kehaannpctrader reload", 0));
+        Files.write(Shop.FILE, new byte[0]);
+        Shop.run("kehaannpctrader reload", 2);
+        assertTrue(KHLoader.CONFIG.shopTrades.isEmpty());
     }
 
     @Test

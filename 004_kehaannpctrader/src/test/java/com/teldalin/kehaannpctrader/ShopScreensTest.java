@@ -88,6 +88,9 @@ class ShopScreensTest {
         assertEquals(titles(1, 9), shown());
         MC.field_71462_r.func_231043_a_(0, 0, -1);
         assertEquals(titles(4, 12), shown());
+        MC.field_71462_r.func_231158_b_(MC, 854, 480);
+        render();
+        assertEquals(titles(4, 12), shown());
     }
 
     @Test

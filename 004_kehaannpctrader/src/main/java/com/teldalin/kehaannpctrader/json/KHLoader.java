@@ -27,6 +27,9 @@ public class KHLoader {
                 try(BufferedReader reader = Files.newBufferedReader(FILE)) {
                     CONFIG = GSON.fromJson(reader, KehaanNPCConfig.class);
                 }
+                if (CONFIG == null) {
+                    CONFIG = new KehaanNPCConfig();
+                }
             }
             else {
                 Files.createDirectories(FILE.getParent());

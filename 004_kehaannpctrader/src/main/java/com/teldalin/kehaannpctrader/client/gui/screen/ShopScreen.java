@@ -98,8 +98,8 @@ public class ShopScreen extends Screen {
             List<ShopItem> shopItemList = this.getItems();
             ShopItem shopItem = null;
             // Slots past the end of the list get a null item and stay hidden.
-            if (shopItemList.size() > l + this.scrollOff) {
-                shopItem = shopItemList.get(l + this.scrollOff);
+            if (shopItemList.size() > l + this.scrollOff * 3) {
+                shopItem = shopItemList.get(l + this.scrollOff * 3);
             }
             this.tradeOfferButtons[l] = this.func_230480_a_(new TradeButton(xPos, yPos, l, shopItem, (button) -> {
                 if (button instanceof TradeButton) {
