@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.teldalin.kehaanpets.item.ItemKehaanPet;
 import com.teldalin.kehaanpets.loader.KehaanPetsLoader;
 import com.teldalin.kehaanpets.world.KehaanPetsWorldSavedData;
 
@@ -49,8 +50,9 @@ class KehaanPetsTest {
         world = server.func_241755_D_();
         pet = ForgeRegistries.ITEMS.getValue(new ResourceLocation("kehaanpets:kehaan_pet"));
         emerald = ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:emerald"));
-        // The nether star is blacklisted by default, so the pet always gives the emerald.
+        // The nether star is blacklisted by default and a special recipe's output is empty, so the pet always gives the emerald.
         server.func_199529_aN().func_199510_b().add((IRecipe<IInventory>) () -> new ItemStack(Items.field_151156_bN));
+        server.func_199529_aN().func_199510_b().add((IRecipe<IInventory>) () -> ItemStack.field_190927_a);
         server.func_199529_aN().func_199510_b().add((IRecipe<IInventory>) () -> new ItemStack(emerald));
     }
 
@@ -92,6 +94,20 @@ class KehaanPetsTest {
         assertEquals(1, slot(player, 1).func_190916_E());
         assertEquals(1000, lastUsed(player));
         assertSame(emerald, slot(player, 2).func_77973_b());
+    }
+
+    @Test
+    void aFullInventoryGetsTheRewardDroppedAndNoPickIsEmpty() {
+        PlayerEntity player = player(world, 2);
+        for (int i = 2; i < 36; i++) {
+            player.field_71071_by.field_70462_a.set(i, new ItemStack(pet));
+        }
+        int entities = world.getEntities().size();
+        assertEquals(ActionResultType.SUCCESS, use(player, 1000).func_188397_a());
+        assertEquals(entities + 1, world.getEntities().size());
+        for (int i = 0; i < 20; i++) {
+            assertSame(emerald, ((ItemKehaanPet) pet).getRandomCraftableItem(world).func_77973_b());
+        }
     }
 
     @Test
@@ -146,6 +162,9 @@ class KehaanPetsTest {
             PlayerEntity player = player(world, 2);
             assertEquals(ActionResultType.SUCCESS, use(player, 500).func_188397_a());
             assertEquals(1, slot(player, 1).func_190916_E());
+            Files.write(CONFIG, new byte[0]);
+            KehaanPetsLoader.init();
+            assertEquals(12000, KehaanPetsLoader.CONFIG.cooldown);
         } finally {
             Files.write(CONFIG, defaults);
             KehaanPetsLoader.init();

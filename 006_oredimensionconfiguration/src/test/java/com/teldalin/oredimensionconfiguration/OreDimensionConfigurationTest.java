@@ -18,6 +18,7 @@ import org.junit.jupiter.api.Test;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.teldalin.oredimensionconfiguration.config.ConfigLoader;
 import com.teldalin.oredimensionconfiguration.init.OreDimensionConfigurationRegistry;
 
 import net.minecraft.item.BlockItem;
@@ -59,6 +60,14 @@ class OreDimensionConfigurationTest {
         assertEquals(4, written.size());
         assertEquals(false, written.get("endQuartz").getAsBoolean());
         assertEquals(true, written.get("endAncient").getAsBoolean());
+        try {
+            Files.write(CONFIG, new byte[0]);
+            ConfigLoader.reload();
+            assertEquals(2, ores(Biome.Category.PLAINS).size());
+        } finally {
+            Files.write(CONFIG, written.toString().getBytes());
+            ConfigLoader.reload();
+        }
     }
 
     private static List<String> ores(Biome.Category category) {

@@ -51,7 +51,9 @@ public class ItemKehaanPet extends Item
                     // The time is recorded only after the food was taken, so a failed attempt does
                     // not start the cooldown.
                     savedData.saveKehaanPetLastUsed(playerIn.func_110124_au(), currentTime);
-                    playerIn.func_191521_c(this.getRandomCraftableItem(worldIn));
+                    ItemStack reward = this.getRandomCraftableItem(worldIn);
+                    if (!playerIn.func_191521_c(reward))
+                        playerIn.func_71019_a(reward, false);
                     return new ActionResult<ItemStack>(ActionResultType.SUCCESS, itemstack);
                 } else
                 {
@@ -94,7 +96,7 @@ public class ItemKehaanPet extends Item
         if(recipe == null)
             return new ItemStack(Blocks.field_150425_aM);
         ItemStack itemStack = recipe.func_77571_b();
-        if(KehaanPetsLoader.CONFIG.getBlacklistRecipe().test(itemStack))
+        if(itemStack.func_190926_b() || KehaanPetsLoader.CONFIG.getBlacklistRecipe().test(itemStack))
             return this.getRandomCraftableItem(world);
         return itemStack.func_77946_l();
     }

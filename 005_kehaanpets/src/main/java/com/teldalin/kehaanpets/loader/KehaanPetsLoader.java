@@ -30,6 +30,10 @@ public class KehaanPetsLoader
             {
                CONFIG = GSON.fromJson(reader, KehaanPetsConfig.class);
             }
+            if (CONFIG == null)
+            {
+               CONFIG = new KehaanPetsConfig();
+            }
          } else
          {
             Files.createDirectories(CONFIG_FILE.getParent());

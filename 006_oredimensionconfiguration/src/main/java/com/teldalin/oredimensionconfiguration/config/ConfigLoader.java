@@ -30,6 +30,9 @@ public class ConfigLoader {
 				try (BufferedReader bufferedReader = Files.newBufferedReader(FILE)) {
 					CONFIG = GSON.fromJson(bufferedReader, OreDimensionConfigurationConfig.class);
 				}
+				if (CONFIG == null) {
+					CONFIG = new OreDimensionConfigurationConfig();
+				}
 			} else {
 				Files.createDirectories(FILE.getParent());
 				Files.createFile(FILE);
