@@ -55,9 +55,8 @@ public class ShopBuyScreen extends ContainerScreen<ShopContainer> {
 
     public ShopBuyScreen(ShopContainer menu, PlayerInventory inv, ITextComponent titleIn) {
         super(menu, inv, titleIn);
-        // These equal GUI_WIDTH and GUI_HEIGHT (176 x 185). Change both pairs together.
-        this.field_146999_f = 176;
-        this.field_147000_g = 185;
+        this.field_146999_f = GUI_WIDTH;
+        this.field_147000_g = GUI_HEIGHT;
         // This reference is read once. The Buy handler and renderToolTip use it, while the
         // background pass calls getShopItem() again every frame.
         this.shopItem = this.func_212873_a_().getShopItem();
@@ -71,7 +70,7 @@ public class ShopBuyScreen extends ContainerScreen<ShopContainer> {
             // The purchase message goes out first. Closing afterwards replaces this screen with a
             // new ShopScreen.
             KehaanNPCTrader.NETWORK.sendToServer(new ShopPurchaseMessage(this.shopItem.getId()));
-            ShopBuyScreen.this.func_231175_as__();
+            this.func_231175_as__();
         }));
         // The button starts off. The background pass turns it on whenever validTrade() is true.
         this.buyButton.field_230693_o_ = false;
@@ -99,17 +98,16 @@ public class ShopBuyScreen extends ContainerScreen<ShopContainer> {
         // This centres the 176 x 185 panel. For example, (400 - 176) / 2 = 112.
         int guiX = (this.field_230708_k_ - GUI_WIDTH) / 2;
         int guiY = (this.field_230709_l_ - GUI_HEIGHT) / 2;
-        this.func_238464_a_(matrixStack, guiX, guiY, this.func_230927_p_(), (float) GUI_X, (float) GUI_Y, GUI_WIDTH, GUI_HEIGHT, TEXTURE_WIDTH, TEXTURE_HEIGHT);
+        this.func_238464_a_(matrixStack, guiX, guiY, this.func_230927_p_(), GUI_X, GUI_Y, GUI_WIDTH, GUI_HEIGHT, TEXTURE_WIDTH, TEXTURE_HEIGHT);
 
         RenderSystem.pushMatrix();
 
-        // 56 - 51 = 5. These offsets (23, 5) must match pX and pY in renderToolTip, or tooltips
-        // drift off the drawn items.
-        int tI = this.field_147003_i + 23;
-        int tJ = this.field_147009_r + 56 - 51;
+        // 56 - 51 = 5. These offsets (23, 5) must match tradeX and tradeY in renderToolTip, or
+        // tooltips drift off the drawn items.
+        int tradeX = this.field_147003_i + 23;
+        int tradeY = this.field_147009_r + 56 - 51;
         this.field_230706_i_.func_110434_K().func_110577_a(SHOP_BUYING_SCREEN_LOCATION);
-        ShopItem shopItem = this.field_147002_h.getShopItem();
-        this.drawTradeElement(matrixStack, tI, tJ, shopItem);
+        this.drawTradeElement(matrixStack, tradeX, tradeY, this.field_147002_h.getShopItem());
         // The button is only written when its state differs from validTrade().
         if (this.field_147002_h.validTrade() != this.buyButton.field_230693_o_) {
             this.buyButton.field_230693_o_ = this.field_147002_h.validTrade();
@@ -132,7 +130,7 @@ public class ShopBuyScreen extends ContainerScreen<ShopContainer> {
         RenderSystem.defaultBlendFunc();
         RenderSystem.enableDepthTest();
 
-        AbstractGui.func_238466_a_(matrixStack, x, y, TRADE_ELEMENT_WIDTH, TRADE_ELEMENT_HEIGHT, (float) TRADE_ELEMENT_X, (float) TRADE_ELEMENT_Y, TRADE_ELEMENT_WIDTH, TRADE_ELEMENT_HEIGHT, TEXTURE_WIDTH, TEXTURE_HEIGHT);
+        AbstractGui.func_238466_a_(matrixStack, x, y, TRADE_ELEMENT_WIDTH, TRADE_ELEMENT_HEIGHT, TRADE_ELEMENT_X, TRADE_ELEMENT_Y, TRADE_ELEMENT_WIDTH, TRADE_ELEMENT_HEIGHT, TEXTURE_WIDTH, TEXTURE_HEIGHT);
 
         ItemStack costOne = shopItem.getCostOne();
         ItemStack costTwo = shopItem.getCostTwo();
@@ -140,7 +138,7 @@ public class ShopBuyScreen extends ContainerScreen<ShopContainer> {
 
         // With the 130-wide element, (int)(x + 86.67) - 7 gives x + 79 for non-negative x. The
         // slot sits 1 pixel left at x + 78.
-        int itemX = (int)((float)x + (float)TRADE_ELEMENT_WIDTH / 1.5F) - PADDING;
+        int itemX = (int) (x + TRADE_ELEMENT_WIDTH / 1.5F) - PADDING;
         int itemSlotX = itemX - 1;
 
         int titleY = y + PADDING;
@@ -156,8 +154,8 @@ public class ShopBuyScreen extends ContainerScreen<ShopContainer> {
         // Two side-by-side slots (17 pixels each side) appear only when func_190926_b() is false
         // for both costs. Otherwise one slot shows costOne alone, even if only costTwo is filled.
         if (!costOne.func_190926_b() && !costTwo.func_190926_b()) {
-            AbstractGui.func_238466_a_(matrixStack, itemSlotX - itemSize, itemSlotY, SLOT_SIZE, SLOT_SIZE, (float) SLOT_X, (float) SLOT_Y, SLOT_SIZE, SLOT_SIZE, TEXTURE_WIDTH, TEXTURE_HEIGHT);
-            AbstractGui.func_238466_a_(matrixStack, itemSlotX + itemSize, itemSlotY, SLOT_SIZE, SLOT_SIZE, (float) SLOT_X, (float) SLOT_Y, SLOT_SIZE, SLOT_SIZE, TEXTURE_WIDTH, TEXTURE_HEIGHT);
+            AbstractGui.func_238466_a_(matrixStack, itemSlotX - itemSize, itemSlotY, SLOT_SIZE, SLOT_SIZE, SLOT_X, SLOT_Y, SLOT_SIZE, SLOT_SIZE, TEXTURE_WIDTH, TEXTURE_HEIGHT);
+            AbstractGui.func_238466_a_(matrixStack, itemSlotX + itemSize, itemSlotY, SLOT_SIZE, SLOT_SIZE, SLOT_X, SLOT_Y, SLOT_SIZE, SLOT_SIZE, TEXTURE_WIDTH, TEXTURE_HEIGHT);
 
             this.field_230707_j_.func_239390_c_(costOne, itemX - itemSize, itemRequiredY);
             this.field_230707_j_.func_175030_a(this.field_230712_o_, costOne, itemX - itemSize, itemRequiredY);
@@ -165,7 +163,7 @@ public class ShopBuyScreen extends ContainerScreen<ShopContainer> {
             this.field_230707_j_.func_239390_c_(costTwo, itemX + itemSize, itemRequiredY);
             this.field_230707_j_.func_175030_a(this.field_230712_o_, costTwo, itemX + itemSize, itemRequiredY);
         } else {
-            AbstractGui.func_238466_a_(matrixStack, itemSlotX, itemSlotY, SLOT_SIZE, SLOT_SIZE, (float) SLOT_X, (float)SLOT_Y, SLOT_SIZE, SLOT_SIZE, TEXTURE_WIDTH, TEXTURE_HEIGHT);
+            AbstractGui.func_238466_a_(matrixStack, itemSlotX, itemSlotY, SLOT_SIZE, SLOT_SIZE, SLOT_X, SLOT_Y, SLOT_SIZE, SLOT_SIZE, TEXTURE_WIDTH, TEXTURE_HEIGHT);
             this.field_230707_j_.func_239390_c_(costOne, itemX, itemRequiredY);
             this.field_230707_j_.func_175030_a(this.field_230712_o_, costOne, itemX, itemRequiredY);
         }
@@ -176,7 +174,7 @@ public class ShopBuyScreen extends ContainerScreen<ShopContainer> {
         this.field_230707_j_.func_175030_a(this.field_230712_o_, output, outputX, itemSlotY + 1);
 
         // The title is anchored at x + 86, with no padding subtracted.
-        int titleX = (int) ((float) x + (float) TRADE_ELEMENT_WIDTH / 1.5F);
+        int titleX = (int) (x + TRADE_ELEMENT_WIDTH / 1.5F);
         func_238471_a_(matrixStack, this.field_230712_o_, shopItem.getTitle(), titleX, titleY, Color.WHITE.getRGB());
 
         int lineOffsetX = x + 43;
@@ -190,16 +188,16 @@ public class ShopBuyScreen extends ContainerScreen<ShopContainer> {
         ItemStack costTwo = shopItem.getCostTwo();
         ItemStack output = shopItem.getOutputItemStack();
 
-        int pX = this.field_147003_i + 23;
-        int pY = this.field_147009_r + 56 - 51;
+        int tradeX = this.field_147003_i + 23;
+        int tradeY = this.field_147009_r + 56 - 51;
 
         int itemSize = 17;
-        // pY + 48 is one pixel above where the costs are drawn (pY + 49). The band is exclusive,
-        // so hover y must fall within pY + 49 to pY + 64.
-        int itemY = pY + 25 + 7 + itemSize - 1;
+        // tradeY + 48 is one pixel above where the costs are drawn (tradeY + 49). The band is
+        // exclusive, so hover y must fall within tradeY + 49 to tradeY + 64.
+        int itemY = tradeY + 25 + 7 + itemSize - 1;
 
         if (y > itemY && y < itemY + itemSize) {
-            int itemX = (int) ((float) pX + (float) TRADE_ELEMENT_WIDTH / 1.5F) - PADDING;
+            int itemX = (int) (tradeX + TRADE_ELEMENT_WIDTH / 1.5F) - PADDING;
             // The branch mirrors drawTradeElement: two hover zones only when both costs pass the
             // func_190926_b() check. Strict bounds leave the edge pixels out.
             if (!costOne.func_190926_b() && !costTwo.func_190926_b()) {
@@ -215,8 +213,8 @@ public class ShopBuyScreen extends ContainerScreen<ShopContainer> {
 
         // An empty output never shows a tooltip.
         if (!output.func_190926_b()) {
-            int outputX = pX + 14;
-            int outputY = pY + 7 + 17;
+            int outputX = tradeX + 14;
+            int outputY = tradeY + 7 + 17;
             if (x > outputX && x < outputX + itemSize - 1 && y > outputY && y < outputY + itemSize - 1) {
                 this.func_230457_a_(matrixStack, output, x, y);
             }
