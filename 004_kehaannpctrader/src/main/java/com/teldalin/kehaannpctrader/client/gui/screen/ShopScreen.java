@@ -84,9 +84,7 @@ public class ShopScreen extends Screen {
         this.leftPos = (this.field_230708_k_ - IMAGE_WIDTH) / 2;
         this.topPos = (this.field_230709_l_ - IMAGE_HEIGHT) / 2;
         int xPos = this.leftPos + 16;
-        int yPos;
-
-        yPos = this.topPos + 40;
+        int yPos = this.topPos + 40;
         // Buttons are laid out left to right and wrap every COLUMNS. The x step is 130 + 6 = 136
         // and the y step is 48 + 6 = 54, so button 4 lands at (leftPos + 152, topPos + 94).
         for (int l = 0; l < this.tradeOfferButtons.length; ++l) {
@@ -98,8 +96,8 @@ public class ShopScreen extends Screen {
             List<ShopItem> shopItemList = this.getItems();
             ShopItem shopItem = null;
             // Slots past the end of the list get a null item and stay hidden.
-            if (shopItemList.size() > l + this.scrollOff * 3) {
-                shopItem = shopItemList.get(l + this.scrollOff * 3);
+            if (shopItemList.size() > l + this.scrollOff * COLUMNS) {
+                shopItem = shopItemList.get(l + this.scrollOff * COLUMNS);
             }
             this.tradeOfferButtons[l] = this.func_230480_a_(new TradeButton(xPos, yPos, l, shopItem, (button) -> {
                 if (button instanceof TradeButton) {
@@ -123,22 +121,22 @@ public class ShopScreen extends Screen {
     protected void renderBg(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_230706_i_.func_110434_K().func_110577_a(SHOP_SCREEN_LOCATION);
-        int i = (this.field_230708_k_ - IMAGE_WIDTH) / 2;
-        int j = (this.field_230709_l_ - IMAGE_HEIGHT) / 2;
-        func_238464_a_(matrixStack, i, j, this.func_230927_p_(), 0.0F, 0.0F, IMAGE_WIDTH, IMAGE_HEIGHT, TEXTURE_WIDTH, TEXTURE_HEIGHT);
+        int x = (this.field_230708_k_ - IMAGE_WIDTH) / 2;
+        int y = (this.field_230709_l_ - IMAGE_HEIGHT) / 2;
+        func_238464_a_(matrixStack, x, y, this.func_230927_p_(), 0.0F, 0.0F, IMAGE_WIDTH, IMAGE_HEIGHT, TEXTURE_WIDTH, TEXTURE_HEIGHT);
     }
 
     private void renderScroller(MatrixStack matrixStack, int x, int y, List<ShopItem> shopItems) {
-        // i > 1 means more than ten entries... more than nine entries. The size is then at least
-        // 10, so size / 3 - 2 is at least 1 and the division is never by zero.
-        int i = shopItems.size() + 1 - this.tradeOfferButtons.length;
-        if (i > 1) {
+        // overflow > 1 means more than nine entries. The size is then at least 10, so
+        // size / COLUMNS - 2 is at least 1 and the division is never by zero.
+        int overflow = shopItems.size() + 1 - this.tradeOfferButtons.length;
+        if (overflow > 1) {
             int maxSlide = 141;
             // Knob offset in pixels. With 15 items: 141 / (5 - 2) = 47 per step, so scrollOff 2
             // gives 94.
-            int k = maxSlide / (shopItems.size() / 3 - 2) * this.scrollOff;
+            int knobOffset = maxSlide / (shopItems.size() / COLUMNS - 2) * this.scrollOff;
 
-            func_238464_a_(matrixStack, x + 422, y + 34 + k, this.func_230927_p_(), 439.0F, 0.0F, 6, 27, TEXTURE_WIDTH, TEXTURE_HEIGHT);
+            func_238464_a_(matrixStack, x + 422, y + 34 + knobOffset, this.func_230927_p_(), 439.0F, 0.0F, 6, 27, TEXTURE_WIDTH, TEXTURE_HEIGHT);
         } else {
             // With no scrolling possible, the knob from u 445 is drawn at the top of the track
             // instead of the one from u 439.
@@ -156,7 +154,7 @@ public class ShopScreen extends Screen {
         RenderSystem.disableDepthTest();
         super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
         RenderSystem.pushMatrix();
-        RenderSystem.translatef((float) this.leftPos, (float) this.topPos, 0.0F);
+        RenderSystem.translatef(this.leftPos, this.topPos, 0.0F);
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.enableRescaleNormal();
         RenderSystem.glMultiTexCoord2f(33986, 240.0F, 240.0F);
@@ -166,13 +164,13 @@ public class ShopScreen extends Screen {
         RenderSystem.enableDepthTest();
         // With an empty list this block is skipped, and every button stays hidden as constructed.
         if (this.getItems().size() > 0) {
-            int i = (this.field_230708_k_ - IMAGE_WIDTH) / 2;
-            int j = (this.field_230709_l_ - IMAGE_HEIGHT) / 2;
+            int x = (this.field_230708_k_ - IMAGE_WIDTH) / 2;
+            int y = (this.field_230709_l_ - IMAGE_HEIGHT) / 2;
 
             RenderSystem.pushMatrix();
             RenderSystem.enableRescaleNormal();
             this.field_230706_i_.func_110434_K().func_110577_a(SHOP_SCREEN_LOCATION);
-            this.renderScroller(matrixStack, i, j, this.getItems());
+            this.renderScroller(matrixStack, x, y, this.getItems());
 
             for (TradeButton tradeButton : this.tradeOfferButtons) {
                 // Visibility is recomputed every frame, because getItems reads KHLoader.CONFIG
@@ -191,13 +189,13 @@ public class ShopScreen extends Screen {
     }
 
     public boolean func_231043_a_(double mouseX, double mouseY, double delta) {
-        int i = this.getItems().size();
-        if (this.canScroll(i)) {
+        int size = this.getItems().size();
+        if (this.canScroll(size)) {
             // Maximum scroll in rows. With 14 items: ceil((14 - 9) / 3) = 2.
-            int j = (int) Math.ceil((i - this.tradeOfferButtons.length) / (float) 3);
+            int maxScroll = (int) Math.ceil((size - this.tradeOfferButtons.length) / (float) COLUMNS);
             //Scroll
             this.scrollOff = (int) (this.scrollOff - delta);
-            this.scrollOff = MathHelper.func_76125_a(this.scrollOff, 0, j);
+            this.scrollOff = MathHelper.func_76125_a(this.scrollOff, 0, maxScroll);
             this.resetList();
         }
 
@@ -207,18 +205,18 @@ public class ShopScreen extends Screen {
 
     @Override
     public boolean func_231045_a_(double mouseX, double mouseY, int button, double dragX, double dragY) {
-        int i = this.getItems().size();
+        int size = this.getItems().size();
         if (this.isDragging) {
-            int j = this.topPos + 18;
-            int k = j + 139;
-            // isDragging is only set when canScroll held at the click, so l is at least 1 here.
-            int l = (i - this.tradeOfferButtons.length + 2) / 3;
+            int top = this.topPos + 18;
+            int bottom = top + 139;
+            // isDragging is only set when canScroll held at the click, so maxScroll is at least 1.
+            int maxScroll = (size - this.tradeOfferButtons.length + 2) / COLUMNS;
 
             // Maps the cursor onto the 139-pixel track. Half the 27-pixel knob is taken off each
             // end, leaving 112 pixels of travel.
-            float f = ((float) mouseY - (float) j - 13.5F) / ((float) (k - j) - 27.0F);
-            f = f * (float) l + 0.5F;
-            this.scrollOff = MathHelper.func_76125_a((int) f, 0, l);
+            float f = ((float) mouseY - top - 13.5F) / (bottom - top - 27.0F);
+            f = f * maxScroll + 0.5F;
+            this.scrollOff = MathHelper.func_76125_a((int) f, 0, maxScroll);
             this.resetList();
             return true;
         } else {
@@ -231,9 +229,9 @@ public class ShopScreen extends Screen {
         // Drag state is reset on every click. It is set only for a press inside the 6-pixel-wide
         // strip from x + 422, spanning y + 18 to y + 158.
         this.isDragging = false;
-        int i = (this.field_230708_k_ - IMAGE_WIDTH) / 2;
-        int j = (this.field_230709_l_ - IMAGE_HEIGHT) / 2;
-        if (this.canScroll(this.getItems().size()) && mouseX > (i + 422) && mouseX < (i + 422 + 6) && mouseY > (j + 18) && mouseY <= (j + 18 + 139 + 1)) {
+        int x = (this.field_230708_k_ - IMAGE_WIDTH) / 2;
+        int y = (this.field_230709_l_ - IMAGE_HEIGHT) / 2;
+        if (this.canScroll(this.getItems().size()) && mouseX > (x + 422) && mouseX < (x + 422 + 6) && mouseY > (y + 18) && mouseY <= (y + 18 + 139 + 1)) {
             this.isDragging = true;
         }
 
@@ -244,8 +242,8 @@ public class ShopScreen extends Screen {
         for (TradeButton tradeButton : this.tradeOfferButtons) {
             // scrollOff counts rows, so the first visible item is index + scrollOff * 3. For
             // example, scrollOff 2 and button 4 give item 10.
-            if (this.getItems().size() > tradeButton.getIndex() + (this.scrollOff * 3)) {
-                ShopItem shopItem = this.getItems().get(tradeButton.getIndex() + (this.scrollOff * 3));
+            if (this.getItems().size() > tradeButton.getIndex() + this.scrollOff * COLUMNS) {
+                ShopItem shopItem = this.getItems().get(tradeButton.getIndex() + this.scrollOff * COLUMNS);
                 tradeButton.setShopItem(shopItem);
                 tradeButton.func_238482_a_(new StringTextComponent(shopItem.getTitle()));
             } else {
@@ -301,7 +299,7 @@ public class ShopScreen extends Screen {
             ItemStack output = shopItem.getOutputItemStack();
             // Cost slots sit near two thirds of the width. With a width of 130: 86 - 7 = 79 from
             // the left edge.
-            int itemX = (int) (this.field_230690_l_ + this.field_230688_j_ * (float) 2 / 3) - 7;
+            int itemX = (int) (this.field_230690_l_ + this.field_230688_j_ * 2.0F / 3) - 7;
             int itemY = this.field_230691_m_ + 24;
             // Two slots appear only when both costs are non-empty. Otherwise a single slot shows
             // costOne, so a lone costTwo is never drawn.
@@ -336,7 +334,7 @@ public class ShopScreen extends Screen {
             int outputX = this.field_230690_l_ + 14;
             // Centres the 18-pixel slot in the 48-pixel element: (48 - 18) / 2 = 15, plus the 1
             // below gives 16.
-            int outputY = this.field_230691_m_ + (48 - SLOT_SIZE) / 2;
+            int outputY = this.field_230691_m_ + (TRADE_ELEMENT_HEIGHT - SLOT_SIZE) / 2;
             ShopScreen.this.field_230707_j_.func_239390_c_(output, outputX, outputY + 1);
             ShopScreen.this.field_230707_j_.func_175030_a(ShopScreen.this.field_230712_o_, output, outputX, outputY + 1);
 
@@ -372,7 +370,7 @@ public class ShopScreen extends Screen {
 
                 //Tooltips for cost items
                 if (y > itemY && y < itemY + SLOT_SIZE + 14) {
-                    int itemX = (int) (this.field_230690_l_ + this.field_230688_j_ * (float) 2 / 3) - 8;
+                    int itemX = (int) (this.field_230690_l_ + this.field_230688_j_ * 2.0F / 3) - 8;
                     if (!costOne.func_190926_b() && !costTwo.func_190926_b()) {
                         if (x > itemX - 17 && x < itemX - 17 + 16) {
                             ShopScreen.this.func_230457_a_(matrixStack, costOne, x, y);
@@ -393,7 +391,7 @@ public class ShopScreen extends Screen {
                     int outputX = this.field_230690_l_ + 14;
                     // Output hover box: 48 / 2 - 8 = 16 pixels down, matching where the output
                     // item is drawn.
-                    int outputY = this.field_230691_m_ + (this.field_230689_k_) / 2 - 8;
+                    int outputY = this.field_230691_m_ + this.field_230689_k_ / 2 - 8;
                     if (x > outputX && x < outputX + 16 && y > outputY && y < outputY + 16) {
                         ShopScreen.this.func_230457_a_(matrixStack, output, x, y);
                     }
