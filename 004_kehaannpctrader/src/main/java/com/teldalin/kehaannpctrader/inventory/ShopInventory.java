@@ -77,30 +77,26 @@ public class ShopInventory implements IInventory {
     }
 
     public void resetRecipeAndSlots() {
-        ItemStack itemstack;
-        ItemStack itemstack1;
+        ItemStack first;
+        ItemStack second;
         // If slot 0 fails the func_190926_b check, slot 1 is evaluated as the first input. A lone
         // stack in either slot is then judged the same way.
         if (this.slots.get(0).func_190926_b()) {
-            itemstack = this.slots.get(1);
-            itemstack1 = ItemStack.field_190927_a;
+            first = this.slots.get(1);
+            second = ItemStack.field_190927_a;
         } else {
-            itemstack = this.slots.get(0);
-            itemstack1 = this.slots.get(1);
+            first = this.slots.get(0);
+            second = this.slots.get(1);
         }
 
-        if (itemstack.func_190926_b()) {
+        if (first.func_190926_b()) {
             validTrade = false;
         } else {
             // Both argument orders are tried, so the two costs may sit in either slot.
-            ShopItem shopItem = getRecipeFor(itemstack, itemstack1);
+            ShopItem shopItem = getRecipeFor(first, second);
             if (shopItem == null)
-                shopItem = getRecipeFor(itemstack1, itemstack);
-            if (shopItem != null) {
-                validTrade = true;
-            } else {
-                validTrade = false;
-            }
+                shopItem = getRecipeFor(second, first);
+            validTrade = shopItem != null;
         }
     }
 

@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -57,19 +56,18 @@ public class KehaanNPCItem extends Item {
                 }
             }
 
-            BlockPos blockpos1;
+            BlockPos spawnPos;
             // The spawn point is the clicked block when this shape check passes, otherwise the
             // neighbour on the clicked face.
             if (blockstate.func_196952_d(w, blockpos).func_197766_b()) {
-                blockpos1 = blockpos;
+                spawnPos = blockpos;
             } else {
-                blockpos1 = blockpos.func_177972_a(direction);
+                spawnPos = blockpos.func_177972_a(direction);
             }
 
-            EntityType<?> entitytype = EntityRegistry.ENTITY_TYPE_NPC;
             // One item is used only when the spawn returns non-null. The last flag is true only
             // when the position moved and the face was UP.
-            if (entitytype.func_220331_a((ServerWorld)w, itemstack, context.func_195999_j(), blockpos1, SpawnReason.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP) != null) {
+            if (EntityRegistry.ENTITY_TYPE_NPC.func_220331_a((ServerWorld)w, itemstack, context.func_195999_j(), spawnPos, SpawnReason.SPAWN_EGG, true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP) != null) {
                 itemstack.func_190918_g(1);
             }
 

@@ -28,8 +28,7 @@ public class ShopPurchaseMessage {
     }
 
     public static ShopPurchaseMessage decode(PacketBuffer buf) {
-        String name = buf.func_150789_c(32767);
-        return new ShopPurchaseMessage(name);
+        return new ShopPurchaseMessage(buf.func_150789_c(32767));
     }
 
     public static void handle(ShopPurchaseMessage message, Supplier<NetworkEvent.Context> ctx) {

@@ -24,8 +24,7 @@ public class ShopSelectMessage {
     }
 
     public static ShopSelectMessage decode(PacketBuffer buf) {
-        String shopId = buf.func_218666_n();
-        return new ShopSelectMessage(shopId);
+        return new ShopSelectMessage(buf.func_218666_n());
     }
 
     public static void handle(ShopSelectMessage message, Supplier<NetworkEvent.Context> ctx) {

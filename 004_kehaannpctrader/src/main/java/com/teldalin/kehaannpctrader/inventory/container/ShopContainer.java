@@ -80,8 +80,7 @@ public class ShopContainer extends Container {
      * Always returns ItemStack.field_190927_a, so no stack is moved by this path.
      */
     public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-        ItemStack itemStack = ItemStack.field_190927_a;
-        return itemStack;
+        return ItemStack.field_190927_a;
     }
 
     @Override
