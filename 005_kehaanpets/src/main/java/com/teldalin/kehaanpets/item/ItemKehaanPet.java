@@ -24,7 +24,7 @@ public class ItemKehaanPet extends Item
 {
     public ItemKehaanPet()
     {
-        super((new Item.Properties()).func_200916_a(ItemGroup.field_78026_f).func_200917_a(1));
+        super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1));
         
         setRegistryName("kehaanpets", "kehaan_pet");
     }
@@ -89,10 +89,10 @@ public class ItemKehaanPet extends Item
 
     public ItemStack getRandomCraftableItem(World world)
     {
-        Collection<IRecipe<?>> optional = world.func_73046_m().func_199529_aN().func_199510_b();
+        Collection<IRecipe<?>> recipes = world.func_73046_m().func_199529_aN().func_199510_b();
         // Picks a random index in [0, size) over all recipes; a null result falls back to a fixed
         // block stack.
-        IRecipe<?> recipe = optional.stream().skip((new Random()).nextInt(optional.size())).findFirst().orElse(null);
+        IRecipe<?> recipe = recipes.stream().skip(new Random().nextInt(recipes.size())).findFirst().orElse(null);
         if(recipe == null)
             return new ItemStack(Blocks.field_150425_aM);
         ItemStack itemStack = recipe.func_77571_b();

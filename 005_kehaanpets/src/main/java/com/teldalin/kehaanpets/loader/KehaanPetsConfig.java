@@ -7,7 +7,6 @@ import com.google.gson.annotations.Expose;
 
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 
 public class KehaanPetsConfig
 {
@@ -47,7 +46,7 @@ public class KehaanPetsConfig
             } catch (JsonSyntaxException e)
             {
                 e.printStackTrace();
-                this.consumableIngredient = Ingredient.func_199804_a(new IItemProvider[]{Items.field_151156_bN});
+                this.consumableIngredient = Ingredient.func_199804_a(Items.field_151156_bN);
             }
         }
         return this.consumableIngredient;
@@ -63,7 +62,7 @@ public class KehaanPetsConfig
             } catch (JsonSyntaxException e)
             {
                 e.printStackTrace();
-                this.pokeBallConsumableIngredient = Ingredient.func_199804_a(new IItemProvider[]{Items.field_151156_bN});
+                this.pokeBallConsumableIngredient = Ingredient.func_199804_a(Items.field_151156_bN);
             }
         }
         return this.pokeBallConsumableIngredient;
@@ -83,7 +82,7 @@ public class KehaanPetsConfig
             } catch (JsonSyntaxException e)
             {
                 e.printStackTrace();
-                this.blacklistIngredients = Ingredient.func_199804_a(new IItemProvider[]{Items.field_151156_bN});
+                this.blacklistIngredients = Ingredient.func_199804_a(Items.field_151156_bN);
             }
         }
         return this.blacklistIngredients;

@@ -13,7 +13,7 @@ import java.nio.file.Paths;
 public class KehaanPetsLoader
 {
    public static KehaanPetsConfig CONFIG = new KehaanPetsConfig();
-   private static final Gson GSON = (new GsonBuilder()).excludeFieldsWithoutExposeAnnotation().setPrettyPrinting().create();
+   private static final Gson GSON = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().setPrettyPrinting().create();
    private static final Path CONFIG_FILE = Paths.get("config/kehaanpets/config.json");
 
    /**

@@ -1,9 +1,7 @@
 package com.teldalin.kehaanpets.world;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -25,12 +23,12 @@ public class KehaanPetsWorldSavedData extends WorldSavedData
 
     public KehaanPetsWorldSavedData()
     {
-        super("kehaanpets_SAFE");
+        super(DATA_NAME);
     }
 
-    public KehaanPetsWorldSavedData(String s)
+    public KehaanPetsWorldSavedData(String name)
     {
-        super(s);
+        super(name);
     }
 
     public void func_76184_a(CompoundNBT nbt)
@@ -60,18 +58,16 @@ public class KehaanPetsWorldSavedData extends WorldSavedData
     public CompoundNBT func_189551_b(CompoundNBT compound)
     {
         CompoundNBT pokehaancraftaddTag = new CompoundNBT();
-        Set<UUID> uuidSet = new HashSet<>();
-        uuidSet.addAll(kehaanPetMap.keySet());
-        ListNBT clickTagList = new ListNBT();
+        ListNBT petTagList = new ListNBT();
 
-        for (UUID key : uuidSet)
+        for (UUID key : kehaanPetMap.keySet())
         {
             CompoundNBT tag = new CompoundNBT();
             tag.func_74778_a("uuid", key.toString());
             tag.func_74772_a("kehaanPet", kehaanPetMap.getOrDefault(key, 0L));
-            clickTagList.add(tag);
+            petTagList.add(tag);
         }
-        pokehaancraftaddTag.func_218657_a("pets", clickTagList);
+        pokehaancraftaddTag.func_218657_a("pets", petTagList);
         compound.func_218657_a("kehaanpets", pokehaancraftaddTag);
         return compound;
     }
@@ -87,7 +83,7 @@ public class KehaanPetsWorldSavedData extends WorldSavedData
         } else
         {
             DimensionSavedDataManager storage = ((ServerWorld) worldIn).func_73046_m().func_241755_D_().func_217481_x();
-            return storage.func_215752_a(KehaanPetsWorldSavedData::new, "kehaanpets_SAFE");
+            return storage.func_215752_a(KehaanPetsWorldSavedData::new, DATA_NAME);
         }
     }
 
