@@ -30,8 +30,8 @@ public class OreDimensionConfigurationRegistry {
 	 */
 	@SubscribeEvent
 	public static void registerItems(final RegistryEvent.Register<Item> event) {
-		event.getRegistry().register(registerBlockItem(STONE_QUARTZ_ORE));
-		event.getRegistry().register(registerBlockItem(END_QUARTZ_ORE));
+		event.getRegistry().register(createBlockItem(STONE_QUARTZ_ORE));
+		event.getRegistry().register(createBlockItem(END_QUARTZ_ORE));
 	}
 
 	@SubscribeEvent
@@ -44,7 +44,7 @@ public class OreDimensionConfigurationRegistry {
 	 * The item copies its block's registry name, so the block needs one first and both share one
 	 * id.
 	 */
-	private static Item registerBlockItem(Block block){
+	private static Item createBlockItem(Block block){
 		return new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName(block.getRegistryName());
 	}
 }
