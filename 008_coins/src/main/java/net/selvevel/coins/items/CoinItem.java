@@ -40,6 +40,6 @@ public class CoinItem extends Item {
         if(CoinsConfig.HOVER_TEXT.get().isEmpty())
             return;
         else
-            textComponents.add((new StringTextComponent(CoinsConfig.HOVER_TEXT.get())).func_240699_a_(TextFormatting.GRAY));
+            textComponents.add(new StringTextComponent(CoinsConfig.HOVER_TEXT.get()).func_240699_a_(TextFormatting.GRAY));
     }
 }
